@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 
+import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -121,15 +123,28 @@ public class MainActivityTest {
 
     @Test
     public void eachMenuItemAndATapOnTheOpenMenuCloseIt() throws Exception {
-        Activity activity = launch();
+        assertMenuShowsItsIconsAndCloses(launch());
+    }
+
+    /** Checks the floating menu's icons, then that each item and a tap on the open menu close it. */
+    static void assertMenuShowsItsIconsAndCloses(Activity activity) throws Exception {
         FloatingActionMenu menu = activity.findViewById(R.id.menu_down);
+        int[] items = {R.id.fab1, R.id.fab2, R.id.fab3};
+        int[] icons = {R.drawable.mealiconngeneral, R.drawable.tdrebatrungooooo, R.drawable.info};
+        for (int i = 0; i < items.length; i++) {
+            Drawable icon = (Drawable) field(activity.findViewById(items[i]),
+                    FloatingActionButton.class, "mIcon");
+            assertEquals(icons[i], shadowOf(icon).getCreatedFromResId());
+        }
+        assertEquals(R.drawable.gymcoachthree,
+                shadowOf(menu.getMenuIconView().getDrawable()).getCreatedFromResId());
         for (int item : new int[] {R.id.fab1, R.id.fab2, R.id.fab3, R.id.menu_down}) {
             menu.open(false);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertTrue(menu.isOpened());
             activity.findViewById(item).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertFalse(menu.isOpened());
+            assertFalse(activity.getClass().getSimpleName(), menu.isOpened());
         }
     }
 }
