@@ -76,8 +76,8 @@ public class Cardeo extends AppCompatActivity {
 
         //  set cancelable false and touch outside false for user not cancel the dialog by self
         progressDialog.setCanceledOnTouchOutside(false);
-        // Neither back nor an outside tap dismisses it, so only the delayed dismiss below closes
-        // it.
+        // Neither back nor an outside tap dismisses it, so only the delayed dismiss below (or
+        // onDestroy) closes it.
         progressDialog.setCancelable(false);
         // Sits at the bottom of the screen, so any network alert shown earlier stays visible above
         // it.
@@ -710,5 +710,13 @@ public class Cardeo extends AppCompatActivity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
-
+    /**
+     * Closes the loading dialog when the screen ends before its timer fires, so the dialog's
+     * window does not outlive this activity. The timer's later dismiss then does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 }

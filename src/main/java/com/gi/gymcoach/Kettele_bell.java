@@ -60,8 +60,9 @@ public class Kettele_bell extends AppCompatActivity {
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading Please wait...");
-        // The dialog cannot be dismissed by touch or back, so only the handler below closes it. It
-        // closes after a fixed 5000 ms, whether or not the GIFs have finished loading.
+        // The dialog cannot be dismissed by touch or back, so only the handler below (or onDestroy)
+        // closes it. It closes after a fixed 5000 ms, whether or not the GIFs have finished
+        // loading.
         progressDialog.show();
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
@@ -364,5 +365,15 @@ public class Kettele_bell extends AppCompatActivity {
 
     private void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Closes the loading dialog when the screen ends before its timer fires, so the dialog's
+     * window does not outlive this activity. The timer's later dismiss then does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -397,4 +397,13 @@ public class LegPressExerciseActivity extends AppCompatActivity {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * Closes the loading dialog when the screen ends before its timer fires, so the dialog's
+     * window does not outlive this activity. The timer's later dismiss then does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 }

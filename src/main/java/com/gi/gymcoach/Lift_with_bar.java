@@ -54,7 +54,7 @@ public class Lift_with_bar extends AppCompatActivity {
 
 
         // The loading dialog cannot be cancelled by the user and stays anchored to the bottom of
-        // the screen. It closes only when the delayed runnable below fires.
+        // the screen. It closes when the delayed runnable below fires, or in onDestroy.
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading Please wait...");
         progressDialog.show();
@@ -409,5 +409,15 @@ public class Lift_with_bar extends AppCompatActivity {
     }
     private void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Closes the loading dialog when the screen ends before its timer fires, so the dialog's
+     * window does not outlive this activity. The timer's later dismiss then does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

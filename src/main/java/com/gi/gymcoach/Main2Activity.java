@@ -72,7 +72,8 @@ public class Main2Activity extends AppCompatActivity {
         // opens after the no-connection alert.
         progressDialog.show();
         // These flags are set after show() and still apply to the dialog on screen. Back presses
-        // and outside touches cannot close it, so only the delayed dismiss below ends it.
+        // and outside touches cannot close it, so only the delayed dismiss below, or onDestroy,
+        // ends it.
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
         // This places the loading dialog at the bottom of the screen rather than the default
@@ -836,5 +837,15 @@ public class Main2Activity extends AppCompatActivity {
 
     private void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Closes the loading dialog when the screen ends before its timer fires, so the dialog's
+     * window does not outlive this activity. The timer's later dismiss then does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

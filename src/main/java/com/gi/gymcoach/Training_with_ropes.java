@@ -58,7 +58,7 @@ public class Training_with_ropes extends AppCompatActivity {
 
         // The dialog is shown before it is made non-cancelable. Both settings still apply to the
         // open dialog, so back presses and outside taps cannot close it; only the timer below
-        // does.
+        // (or onDestroy) does.
         progressDialog.show();
 
 
@@ -430,5 +430,13 @@ public class Training_with_ropes extends AppCompatActivity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
-
+    /**
+     * Closes the loading dialog when the screen ends before its timer fires, so the dialog's
+     * window does not outlive this activity. The timer's later dismiss then does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 }

@@ -57,7 +57,7 @@ public class bar_cheast extends AppCompatActivity {
         progressDialog.setMessage("Loading Please wait...");
 
         // The dialog is shown first, then made non-cancelable. The settings still apply, so only
-        // the timer below closes it.
+        // the timer below (or onDestroy) closes it.
         progressDialog.show();
 
 
@@ -356,5 +356,13 @@ public class bar_cheast extends AppCompatActivity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
-
+    /**
+     * Closes the loading dialog when the screen ends before its timer fires, so the dialog's
+     * window does not outlive this activity. The timer's later dismiss then does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 }

@@ -61,8 +61,9 @@ public class cheast_machine extends AppCompatActivity {
         progressDialog.getWindow().setGravity(Gravity.BOTTOM);
 
 
-        // The loading dialog cannot be cancelled by the user, so this fixed 5000 ms timer is the
-        // only thing that dismisses it, whether or not the GIFs have finished loading.
+        // The loading dialog cannot be cancelled by the user, so this fixed 5000 ms timer dismisses
+        // it (or onDestroy, if the screen ends first), whether or not the GIFs have finished
+        // loading.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -435,4 +436,13 @@ public class cheast_machine extends AppCompatActivity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * Closes the loading dialog when the screen ends before its timer fires, so the dialog's
+     * window does not outlive this activity. The timer's later dismiss then does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 }

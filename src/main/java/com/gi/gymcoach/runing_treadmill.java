@@ -61,8 +61,8 @@ public class runing_treadmill extends AppCompatActivity {
         progressDialog.getWindow().setGravity(Gravity.BOTTOM);
 
 
-        // The loading dialog is not cancelable. This fixed 5000 ms delay alone dismisses it,
-        // whether or not the GIFs have loaded.
+        // The loading dialog is not cancelable. This fixed 5000 ms delay dismisses it,
+        // whether or not the GIFs have loaded, unless onDestroy comes first.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -274,4 +274,13 @@ public class runing_treadmill extends AppCompatActivity {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * Closes the loading dialog when the screen ends before its timer fires, so the dialog's
+     * window does not outlive this activity. The timer's later dismiss then does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 }

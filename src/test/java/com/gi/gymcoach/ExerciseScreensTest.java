@@ -111,7 +111,7 @@ public class ExerciseScreensTest {
     }
 
     @Test
-    public void loadingDialogClosesAfterTheScreensDelay() {
+    public void loadingDialogClosesAfterTheScreensDelayOrWithTheScreen() {
         for (Object[] screen : SCREENS) {
             ActivityController<? extends Activity> controller =
                     Robolectric.buildActivity(type(screen)).create().start().postCreate(null).resume();
@@ -121,6 +121,13 @@ public class ExerciseScreensTest {
             assertTrue(type(screen).getSimpleName(), loading.isShowing());
             idle(1);
             assertFalse(type(screen).getSimpleName(), loading.isShowing());
+
+            controller = Robolectric.buildActivity(type(screen)).create().start().postCreate(null)
+                    .resume();
+            loading = ShadowDialog.getLatestDialog();
+            controller.pause().stop().destroy();
+            assertFalse(type(screen).getSimpleName() + " ended", loading.isShowing());
+            idle((Integer) screen[2]);
         }
     }
 
