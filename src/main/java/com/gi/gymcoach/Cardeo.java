@@ -221,13 +221,13 @@ public class Cardeo extends AppCompatActivity {
 
         // The three menu buttons. Their clicks go to onButtonClick(), which compares the clicked
         // view against these fields, so they must be assigned before those listeners are set.
-        diett = (FloatingActionButton) findViewById(R.id.fab1);
-        runn = (FloatingActionButton) findViewById(R.id.fab2);
-        info = (FloatingActionButton) findViewById(R.id.fab3);
+        diett = findViewById(R.id.fab1);
+        runn = findViewById(R.id.fab2);
+        info = findViewById(R.id.fab3);
         diett.setImageResource(R.drawable.mealiconngeneral);
         runn.setImageResource(R.drawable.tdrebatrungooooo);
         info.setImageResource(R.drawable.info);
-        fam = (FloatingActionMenu) findViewById(R.id.menu_down);
+        fam = findViewById(R.id.menu_down);
         
         // Replaces the menu's default toggle icon.
         fam.getMenuIconView().setImageResource(R.drawable.gymcoachthree);

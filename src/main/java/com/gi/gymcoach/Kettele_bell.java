@@ -83,7 +83,7 @@ public class Kettele_bell extends AppCompatActivity {
         // A single ad is requested per launch of this screen. Nothing here requests another.
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        TextView textview = (TextView) findViewById(R.id.textvieww);
+        TextView textview = findViewById(R.id.textvieww);
 
         // Offsets are in pixels, not dp, so the scroll distance does not scale with screen
         // density. The text moves 2600 px (1500 to -1100) in 15 s, about 173 px/s. With fill-after
@@ -95,12 +95,12 @@ public class Kettele_bell extends AppCompatActivity {
         textview.startAnimation(paidTA);
 
 
-        CardView gifonee = (CardView)findViewById(R.id.gifone);
-        CardView giftwoo = (CardView)findViewById(R.id.giftwo);
-        CardView gifthreee = (CardView)findViewById(R.id.gifthree);
-        CardView giffourr = (CardView)findViewById(R.id.giffour);
-        CardView giffivee = (CardView)findViewById(R.id.giffive);
-        CardView gifsixx = (CardView)findViewById(R.id.gifsix);
+        CardView gifonee = findViewById(R.id.gifone);
+        CardView giftwoo = findViewById(R.id.giftwo);
+        CardView gifthreee = findViewById(R.id.gifthree);
+        CardView giffourr = findViewById(R.id.giffour);
+        CardView giffivee = findViewById(R.id.giffive);
+        CardView gifsixx = findViewById(R.id.gifsix);
 
         // Only the first card starts visible. The next and previous chains assume exactly one card
         // is visible at a time, and they keep that true. INVISIBLE keeps each hidden card's layout
@@ -113,7 +113,7 @@ public class Kettele_bell extends AppCompatActivity {
         gifsixx.setVisibility(View.INVISIBLE);
 
 
-        final ImageView gifImageView = (ImageView)findViewById(R.id.giftest);
+        final ImageView gifImageView = findViewById(R.id.giftest);
         
         // With the disk cache off, each GIF is downloaded again every time this screen opens, so
         // network access is needed. Only Glide's in-memory cache can avoid the fetch.
@@ -122,35 +122,35 @@ public class Kettele_bell extends AppCompatActivity {
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(gifImageView);
 
-        final ImageView gifImageTwo = (ImageView)findViewById(R.id.giftesttwo);
+        final ImageView gifImageTwo = findViewById(R.id.giftesttwo);
 
         Glide.with(Kettele_bell.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/4%20-%20kettle%20bell%2F2.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(gifImageTwo);
 
-        final ImageView gifImageThree = (ImageView)findViewById(R.id.giftestthree);
+        final ImageView gifImageThree = findViewById(R.id.giftestthree);
 
         Glide.with(Kettele_bell.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/4%20-%20kettle%20bell%2F3.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(gifImageThree);
 
-        final ImageView gifImageFour = (ImageView)findViewById(R.id.giftestfour);
+        final ImageView gifImageFour = findViewById(R.id.giftestfour);
 
         Glide.with(Kettele_bell.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/4%20-%20kettle%20bell%2F4.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(gifImageFour);
 
-        final ImageView gifImageFive = (ImageView)findViewById(R.id.giftestfive);
+        final ImageView gifImageFive = findViewById(R.id.giftestfive);
 
         Glide.with(Kettele_bell.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/4%20-%20kettle%20bell%2F5.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN")
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(gifImageFive);
 
-        final ImageView gifImageSix = (ImageView)findViewById(R.id.giftestsix);
+        final ImageView gifImageSix = findViewById(R.id.giftestsix);
 
         Glide.with(Kettele_bell.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/4%20-%20kettle%20bell%2F7.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN")
@@ -158,20 +158,20 @@ public class Kettele_bell extends AppCompatActivity {
                 .into(gifImageSix);
 
 
-        diett = (FloatingActionButton) findViewById(R.id.fab1);
-        runn = (FloatingActionButton) findViewById(R.id.fab2);
-        info = (FloatingActionButton) findViewById(R.id.fab3);
+        diett = findViewById(R.id.fab1);
+        runn = findViewById(R.id.fab2);
+        info = findViewById(R.id.fab3);
 
         diett.setImageResource(R.drawable.mealiconngeneral);
         runn.setImageResource(R.drawable.tdrebatrungooooo);
         info.setImageResource(R.drawable.info);
 
-        fam = (FloatingActionMenu) findViewById(R.id.menu_down);
+        fam = findViewById(R.id.menu_down);
 
         fam.getMenuIconView().setImageResource(R.drawable.gymcoachthree);
 
-        next = (Button)findViewById(R.id.next);
-        previousle = (Button)findViewById(R.id.previously);
+        next = findViewById(R.id.next);
+        previousle = findViewById(R.id.previously);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,7 +32,7 @@ import com.google.android.gms.ads.MobileAds;
 public class LegPressExerciseActivity extends AppCompatActivity {
 
 
-    private com.github.clans.fab.FloatingActionButton diett, runn, info;
+    private FloatingActionButton diett, runn, info;
     private FloatingActionMenu fam;
     private Context context;
     private InterstitialAd mInterstitialAd;
@@ -74,7 +74,7 @@ public class LegPressExerciseActivity extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        TextView listView1 = (TextView) findViewById(R.id.textvieww);
+        TextView listView1 = findViewById(R.id.textvieww);
         // The banner text moves from 1500 px right of its place to 1100 px left over 15 s. With a
         // repeat count of 10000 it runs 10001 times, about 150015 s or roughly 41.7 hours.
         TranslateAnimation animation1 = new TranslateAnimation(1500.0f, -1100.0f, 0.0f, 0.0f);
@@ -102,7 +102,7 @@ public class LegPressExerciseActivity extends AppCompatActivity {
 
         String urlone = "https://firebasestorage.googleapis.com/v0/b/sample-project.appspot.com/o/Leg%20press%20exercise%2F1leg.gif?alt=media&token=TOKEN_PLACEHOLDER";
 
-        ImageView gifimage = (ImageView) findViewById(R.id.giftest);
+        ImageView gifimage = findViewById(R.id.giftest);
 
         // DiskCacheStrategy.NONE keeps these GIFs out of Glide's disk cache, so each time the
         // activity is created they are fetched from the network again.
@@ -113,7 +113,7 @@ public class LegPressExerciseActivity extends AppCompatActivity {
 
         String urltwo = "https://firebasestorage.googleapis.com/v0/b/sample-project.appspot.com/o/Leg%20press%20exercise%2F2legs.gif?alt=media&token=TOKEN_PLACEHOLDER";
 
-        ImageView gifimage1 = (ImageView) findViewById(R.id.giftesttwo);
+        ImageView gifimage1 = findViewById(R.id.giftesttwo);
 
         Glide.with(this)
                 .load(urltwo)
@@ -122,7 +122,7 @@ public class LegPressExerciseActivity extends AppCompatActivity {
 
         String urlthree = "https://firebasestorage.googleapis.com/v0/b/sample-project.appspot.com/o/Leg%20press%20exercise%2F3legs.gif?alt=media&token=TOKEN_PLACEHOLDER";
 
-        ImageView gifimage2 = (ImageView) findViewById(R.id.giftestthree);
+        ImageView gifimage2 = findViewById(R.id.giftestthree);
 
         Glide.with(this)
                 .load(urlthree)
@@ -131,7 +131,7 @@ public class LegPressExerciseActivity extends AppCompatActivity {
 
         String urlfour = "https://firebasestorage.googleapis.com/v0/b/sample-project.appspot.com/o/Leg%20press%20exercise%2F4legs.gif?alt=media&token=TOKEN_PLACEHOLDER";
 
-        ImageView gifimage3 = (ImageView) findViewById(R.id.giftestfour);
+        ImageView gifimage3 = findViewById(R.id.giftestfour);
 
         Glide.with(this)
                 .load(urlfour)
@@ -140,7 +140,7 @@ public class LegPressExerciseActivity extends AppCompatActivity {
 
         String urlfive = "https://firebasestorage.googleapis.com/v0/b/sample-project.appspot.com/o/Leg%20press%20exercise%2F5legs.gif?alt=media&token=TOKEN_PLACEHOLDER";
 
-        ImageView gifimage4 = (ImageView) findViewById(R.id.giftestfive);
+        ImageView gifimage4 = findViewById(R.id.giftestfive);
 
         Glide.with(this)
                 .load(urlfive)
@@ -149,7 +149,7 @@ public class LegPressExerciseActivity extends AppCompatActivity {
 
         String urlsix = "https://firebasestorage.googleapis.com/v0/b/sample-project.appspot.com/o/Leg%20press%20exercise%2F6legs.gif?alt=media&token=TOKEN_PLACEHOLDER";
 
-        ImageView gifimage5 = (ImageView) findViewById(R.id.giftestsix);
+        ImageView gifimage5 = findViewById(R.id.giftestsix);
 
         Glide.with(this)
                 .load(urlsix)
@@ -158,18 +158,18 @@ public class LegPressExerciseActivity extends AppCompatActivity {
 
 
         ////Floating Action Buttons////
-        diett = (com.github.clans.fab.FloatingActionButton) findViewById(R.id.fab1);
-        runn = (com.github.clans.fab.FloatingActionButton) findViewById(R.id.fab2);
-        info = (com.github.clans.fab.FloatingActionButton) findViewById(R.id.fab3);
+        diett = findViewById(R.id.fab1);
+        runn = findViewById(R.id.fab2);
+        info = findViewById(R.id.fab3);
         diett.setImageResource(R.drawable.mealiconngeneral);
         runn.setImageResource(R.drawable.tdrebatrungooooo);
         info.setImageResource(R.drawable.info);
-        fam = (FloatingActionMenu) findViewById(R.id.menu_down);
+        fam = findViewById(R.id.menu_down);
         fam.getMenuIconView().setImageResource(R.drawable.gymcoachthree);
         ////Floating Action Buttons////
 
-        next = (Button) findViewById(R.id.next);
-        previousle = (Button) findViewById(R.id.previously);
+        next = findViewById(R.id.next);
+        previousle = findViewById(R.id.previously);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override

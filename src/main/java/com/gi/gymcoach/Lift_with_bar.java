@@ -86,7 +86,7 @@ public class Lift_with_bar extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        final TextView mTextView = (TextView) findViewById(R.id.textvieww);
+        final TextView mTextView = findViewById(R.id.textvieww);
 
 
         // scroll the text horizontally across the screen
@@ -95,7 +95,7 @@ public class Lift_with_bar extends AppCompatActivity {
         // Ten thousand repeats of a 15 s pass keep the text scrolling for about 150000 s, roughly
         // 41 hours. setFillAfter(false) returns the view to its laid-out place once the animation
         // ends.
-        mAnim.setRepeatCount((int) 10000);
+        mAnim.setRepeatCount(10000);
         mAnim.setFillAfter(false);
 
         mTextView.startAnimation(mAnim);
@@ -103,13 +103,13 @@ public class Lift_with_bar extends AppCompatActivity {
 
 
 
-        CardView cardView = (CardView) findViewById(R.id.gifone);
-        CardView cardViewtwo = (CardView) findViewById(R.id.giftwo);
-        CardView cardViewthree = (CardView) findViewById(R.id.gifthree);
-        CardView cardViewfour = (CardView) findViewById(R.id.giffour);
-        CardView cardViewfive = (CardView) findViewById(R.id.giffive);
-        CardView cardViewsix = (CardView) findViewById(R.id.gifsix);
-        CardView cardViewseven = (CardView) findViewById(R.id.gifseven);
+        CardView cardView = findViewById(R.id.gifone);
+        CardView cardViewtwo = findViewById(R.id.giftwo);
+        CardView cardViewthree = findViewById(R.id.gifthree);
+        CardView cardViewfour = findViewById(R.id.giffour);
+        CardView cardViewfive = findViewById(R.id.giffive);
+        CardView cardViewsix = findViewById(R.id.gifsix);
+        CardView cardViewseven = findViewById(R.id.gifseven);
 
 
 
@@ -124,42 +124,42 @@ public class Lift_with_bar extends AppCompatActivity {
         cardViewsix.setVisibility(View.INVISIBLE);
         cardViewseven.setVisibility(View.INVISIBLE);
 
-        ImageView mImageView = (ImageView) findViewById(R.id.giftest);
+        ImageView mImageView = findViewById(R.id.giftest);
         String image = "https://media.example/o/7%20-%20lift%20with%20bar%2F1.gif?alt=media&token=YOUR_TOKEN";
         // DiskCacheStrategy.NONE keeps nothing on disk, so each GIF is fetched from the network
         // again on a later load. Glide.with(this) ties these requests to this activity's
         // lifecycle.
         Glide.with(this).load(image) .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(mImageView);
 
-        ImageView mImageViewTwo = (ImageView) findViewById(R.id.giftesttwo);
+        ImageView mImageViewTwo = findViewById(R.id.giftesttwo);
         String imagetwo = "https://media.example/o/7%20-%20lift%20with%20bar%2F2.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(imagetwo) .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(mImageViewTwo);
 
-        ImageView mImageViewthree = (ImageView) findViewById(R.id.giftestthree);
+        ImageView mImageViewthree = findViewById(R.id.giftestthree);
         String imagethree = "https://media.example/o/7%20-%20lift%20with%20bar%2F3.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(imagethree) .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(mImageViewthree);
 
-        ImageView mImageViewfour = (ImageView) findViewById(R.id.giftestfour);
+        ImageView mImageViewfour = findViewById(R.id.giftestfour);
         String imagefour = "https://media.example/o/7%20-%20lift%20with%20bar%2F4.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(imagefour) .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(mImageViewfour);
 
-        ImageView mImageViewfive = (ImageView) findViewById(R.id.giftestfive);
+        ImageView mImageViewfive = findViewById(R.id.giftestfive);
         String imagefive = "https://media.example/o/7%20-%20lift%20with%20bar%2F5.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(imagefive) .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(mImageViewfive);
 
-        ImageView mImageViewsix = (ImageView) findViewById(R.id.giftestsix);
+        ImageView mImageViewsix = findViewById(R.id.giftestsix);
         String imagesix = "https://media.example/o/7%20-%20lift%20with%20bar%2F6.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(imagesix) .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(mImageViewsix);
 
-        ImageView mImageViewseven = (ImageView) findViewById(R.id.giftestseven);
+        ImageView mImageViewseven = findViewById(R.id.giftestseven);
         String imageviewseven = "https://media.example/o/7%20-%20lift%20with%20bar%2F7.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(imageviewseven) .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(mImageViewseven);
 
 
 
-        diett = (FloatingActionButton) findViewById(R.id.fab1);
-        runn = (FloatingActionButton) findViewById(R.id.fab2);
-        info = (FloatingActionButton) findViewById(R.id.fab3);
+        diett = findViewById(R.id.fab1);
+        runn = findViewById(R.id.fab2);
+        info = findViewById(R.id.fab3);
 
         // The icons are set in code, so these calls replace whatever images the layout gives the
         // three buttons and the menu.
@@ -167,12 +167,12 @@ public class Lift_with_bar extends AppCompatActivity {
         runn.setImageResource(R.drawable.tdrebatrungooooo);
         info.setImageResource(R.drawable.info);
 
-        fam = (FloatingActionMenu) findViewById(R.id.menu_down);
+        fam = findViewById(R.id.menu_down);
         fam.getMenuIconView().setImageResource(R.drawable.gymcoachthree);
-        next = (Button) findViewById(R.id.next);
+        next = findViewById(R.id.next);
 
 
-        previousle = (Button) findViewById(R.id.previously);
+        previousle = findViewById(R.id.previously);
 
 
         // show the ad if it is ready, otherwise move to the next card

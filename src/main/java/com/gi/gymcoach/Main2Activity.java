@@ -103,7 +103,7 @@ public class Main2Activity extends AppCompatActivity {
         // requested after one has been shown.
         mInterstitialAd.loadAd(adRequest);
 
-        final TextView textView = (TextView) findViewById(R.id.textvieww);
+        final TextView textView = findViewById(R.id.textvieww);
         // With this constructor the values are absolute pixel offsets from the view's own
         // position. The text starts 1500 px to the right and ends 1100 px to the left, 2600 px in
         // all. Over 15000 ms that is about 173 px per second, so the speed changes if the distance
@@ -120,21 +120,21 @@ public class Main2Activity extends AppCompatActivity {
         textView.startAnimation(animation);
 
 
-        final CardView gifone = (CardView) findViewById(R.id.gifone);
-        final CardView giftwo = (CardView) findViewById(R.id.giftwo);
-        final CardView gifthree = (CardView) findViewById(R.id.gifthree);
-        final CardView giffour = (CardView) findViewById(R.id.giffour);
-        final CardView giffive = (CardView) findViewById(R.id.giffive);
-        final CardView gifsix = (CardView) findViewById(R.id.gifsix);
-        final CardView gifseven = (CardView) findViewById(R.id.gifseven);
-        final CardView gifaight = (CardView) findViewById(R.id.gifaight);
-        final CardView gifnign = (CardView) findViewById(R.id.gifnign);
-        final CardView giftin = (CardView) findViewById(R.id.giftin);
-        final CardView gifeleven = (CardView) findViewById(R.id.gifeleven);
-        final CardView giftwilv = (CardView) findViewById(R.id.giftwilv);
-        final CardView gifthirty = (CardView) findViewById(R.id.gifthirty);
-        final CardView giffourty = (CardView) findViewById(R.id.giffourty);
-        final CardView giffifty = (CardView) findViewById(R.id.giffifty);
+        final CardView gifone = findViewById(R.id.gifone);
+        final CardView giftwo = findViewById(R.id.giftwo);
+        final CardView gifthree = findViewById(R.id.gifthree);
+        final CardView giffour = findViewById(R.id.giffour);
+        final CardView giffive = findViewById(R.id.giffive);
+        final CardView gifsix = findViewById(R.id.gifsix);
+        final CardView gifseven = findViewById(R.id.gifseven);
+        final CardView gifaight = findViewById(R.id.gifaight);
+        final CardView gifnign = findViewById(R.id.gifnign);
+        final CardView giftin = findViewById(R.id.giftin);
+        final CardView gifeleven = findViewById(R.id.gifeleven);
+        final CardView giftwilv = findViewById(R.id.giftwilv);
+        final CardView gifthirty = findViewById(R.id.gifthirty);
+        final CardView giffourty = findViewById(R.id.giffourty);
+        final CardView giffifty = findViewById(R.id.giffifty);
 
         // This is the starting state: only the first card is visible. Both button chains assume
         // exactly one visible card. A new card needs a line here, a line in every branch of both
@@ -159,7 +159,7 @@ public class Main2Activity extends AppCompatActivity {
 
         // The card views and image views are looked up from activity_main2. Each id must exist in
         // that layout, because a missing one gives null and the next call on it throws.
-        ImageView imageView = (ImageView) findViewById(R.id.giftest);
+        ImageView imageView = findViewById(R.id.giftest);
         String url = "https://gifs.example/o/1.gif?alt=media&token=YOUR_TOKEN";
         // DiskCacheStrategy.NONE keeps nothing on disk, so every launch downloads each GIF again.
         // Glide.with(this) ties the request to this activity's lifecycle. All fifteen loads start
@@ -167,70 +167,70 @@ public class Main2Activity extends AppCompatActivity {
         Glide.with(this).load(url).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageView);
 
 
-        ImageView imageViewtwo = (ImageView) findViewById(R.id.giftesttwo);
+        ImageView imageViewtwo = findViewById(R.id.giftesttwo);
         String urltwo = "https://gifs.example/o/2dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urltwo).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageViewtwo);
 
-        ImageView imageViewthree = (ImageView) findViewById(R.id.giftestthree);
+        ImageView imageViewthree = findViewById(R.id.giftestthree);
         String urlthree = "https://gifs.example/o/3dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urlthree).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageViewthree);
 
-        ImageView imageViewfour = (ImageView) findViewById(R.id.giftestfour);
+        ImageView imageViewfour = findViewById(R.id.giftestfour);
         String urlfour = "https://gifs.example/o/4dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urlfour).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageViewfour);
 
 
-        ImageView imageViewfive = (ImageView) findViewById(R.id.giftestfive);
+        ImageView imageViewfive = findViewById(R.id.giftestfive);
         String urlfive = "https://gifs.example/o/5dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urlfive).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageViewfive);
 
-        ImageView imageViewsix = (ImageView) findViewById(R.id.giftestsix);
+        ImageView imageViewsix = findViewById(R.id.giftestsix);
         String urlsix = "https://gifs.example/o/6dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urlsix).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageViewsix);
 
-        ImageView imageViewseven = (ImageView) findViewById(R.id.giftestseven);
+        ImageView imageViewseven = findViewById(R.id.giftestseven);
         String urlseven = "https://gifs.example/o/7dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urlseven).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageViewseven);
 
-        ImageView imageViewaight = (ImageView) findViewById(R.id.giftestaight);
+        ImageView imageViewaight = findViewById(R.id.giftestaight);
         String urlaight = "https://gifs.example/o/8dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urlaight).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageViewaight);
 
-        ImageView imageViewnign = (ImageView) findViewById(R.id.giftestnign);
+        ImageView imageViewnign = findViewById(R.id.giftestnign);
         String urlnign = "https://gifs.example/o/9dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urlnign).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageViewnign);
 
-        ImageView imageViewtin = (ImageView) findViewById(R.id.giftesttin);
+        ImageView imageViewtin = findViewById(R.id.giftesttin);
         String urltin = "https://gifs.example/o/10dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urltin).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageViewtin);
 
-        ImageView imageVieweleven = (ImageView) findViewById(R.id.giftesteleven);
+        ImageView imageVieweleven = findViewById(R.id.giftesteleven);
         String urleleven = "https://gifs.example/o/11dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urleleven).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageVieweleven);
 
 
-        ImageView imageViewtwilv = (ImageView) findViewById(R.id.giftesttwilv);
+        ImageView imageViewtwilv = findViewById(R.id.giftesttwilv);
         String urltwilv = "https://gifs.example/o/12dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urltwilv).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageViewtwilv);
 
 
-        ImageView imageViewthirty = (ImageView) findViewById(R.id.giftestthirty);
+        ImageView imageViewthirty = findViewById(R.id.giftestthirty);
         String urlthirty = "https://gifs.example/o/13dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urlthirty).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageViewthirty);
 
 
-        ImageView imageViewfourty = (ImageView) findViewById(R.id.giftestfourty);
+        ImageView imageViewfourty = findViewById(R.id.giftestfourty);
         String urlfourty = "https://gifs.example/o/14dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urlfourty).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageViewfourty);
 
-        ImageView imageViewfifty = (ImageView) findViewById(R.id.giftestfifty);
+        ImageView imageViewfifty = findViewById(R.id.giftestfifty);
         String urlfifty = "https://gifs.example/o/15dumble.gif?alt=media&token=YOUR_TOKEN";
         Glide.with(this).load(urlfifty).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(imageViewfifty);
 
 
-        diett = (FloatingActionButton) findViewById(R.id.fab1);
-        runn = (FloatingActionButton) findViewById(R.id.fab2);
-        info = (FloatingActionButton) findViewById(R.id.fab3);
+        diett = findViewById(R.id.fab1);
+        runn = findViewById(R.id.fab2);
+        info = findViewById(R.id.fab3);
 
         // Icons are set in code rather than left to the layout, so these override whatever the
         // layout declares.
@@ -239,13 +239,13 @@ public class Main2Activity extends AppCompatActivity {
         info.setImageResource(R.drawable.info);
 
 
-        fam = (FloatingActionMenu) findViewById(R.id.menu_down);
+        fam = findViewById(R.id.menu_down);
         // This replaces the icon on the menu's main button, separate from the three item icons set
         // above.
         fam.getMenuIconView().setImageResource(R.drawable.gymcoachthree);
 
-        next = (Button) findViewById(R.id.next);
-        previousle = (Button) findViewById(R.id.previously);
+        next = findViewById(R.id.next);
+        previousle = findViewById(R.id.previously);
 
         // Shows the interstitial if one is ready, otherwise moves to the next card
         next.setOnClickListener(new View.OnClickListener() {
@@ -768,7 +768,7 @@ public class Main2Activity extends AppCompatActivity {
      * so back presses and outside touches are ignored and the close button is the only exit.
      */
     public void checkNetworkConnection() {
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("No internet Connection");
         builder.setMessage("Please turn on internet connection to continue");
         builder.setNegativeButton("close", new DialogInterface.OnClickListener() {

@@ -83,7 +83,7 @@ public class Run extends AppCompatActivity{
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         //Animation of textview
-        TextView tv = (TextView) findViewById(R.id.textvieww);
+        TextView tv = findViewById(R.id.textvieww);
         // Slides the text from x offset 1500 to -1100, a 2600 px path, at about 173 px per second
         // over 15000 ms.
         TranslateAnimation animation = new TranslateAnimation(1500.0f, -1100.0f,
@@ -97,12 +97,12 @@ public class Run extends AppCompatActivity{
 
 
         // exercise cards, only one is shown at a time
-        final CardView gifone = (CardView) findViewById(R.id.gifone);
-        final CardView giftwo = (CardView) findViewById(R.id.giftwo);
-        final CardView gifthree = (CardView) findViewById(R.id.gifthree);
-        final CardView giffour = (CardView) findViewById(R.id.giffour);
-        final CardView giffive = (CardView) findViewById(R.id.giffive);
-        final CardView gifsix = (CardView) findViewById(R.id.gifsix);
+        final CardView gifone = findViewById(R.id.gifone);
+        final CardView giftwo = findViewById(R.id.giftwo);
+        final CardView gifthree = findViewById(R.id.gifthree);
+        final CardView giffour = findViewById(R.id.giffour);
+        final CardView giffive = findViewById(R.id.giffive);
+        final CardView gifsix = findViewById(R.id.gifsix);
         // Exactly one card must start visible. Both handlers find the current card by testing
         // visibility in a fixed order, so if every card is hidden no branch matches.
         gifone.setVisibility(View.VISIBLE);
@@ -112,40 +112,40 @@ public class Run extends AppCompatActivity{
         giffive.setVisibility(View.INVISIBLE);
         gifsix.setVisibility(View.INVISIBLE);
 
-        ImageView gifImageView1 = (ImageView) findViewById(R.id.giftest);
+        ImageView gifImageView1 = findViewById(R.id.giftest);
         // All six GIFs load now, including the hidden cards. DiskCacheStrategy.NONE keeps them out
         // of Glide's disk cache, so each new activity fetches them over the network again.
         Glide.with(this).load("https://media.example/o/11%20-%20run%2F1.gif?alt=media&token=YOUR_TOKEN").apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(gifImageView1);
 
-        ImageView gifImageView2 = (ImageView) findViewById(R.id.giftesttwo);
+        ImageView gifImageView2 = findViewById(R.id.giftesttwo);
         Glide.with(this).load("https://media.example/o/11%20-%20run%2F2.gif?alt=media&token=YOUR_TOKEN").apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(gifImageView2);
 
-        ImageView gifImageView3 = (ImageView) findViewById(R.id.giftestthree);
+        ImageView gifImageView3 = findViewById(R.id.giftestthree);
         Glide.with(this).load("https://media.example/o/11%20-%20run%2F3.gif?alt=media&token=YOUR_TOKEN").apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(gifImageView3);
 
-        ImageView gifImageView4 = (ImageView) findViewById(R.id.giftestfour);
+        ImageView gifImageView4 = findViewById(R.id.giftestfour);
         Glide.with(this).load("https://media.example/o/11%20-%20run%2F4.gif?alt=media&token=YOUR_TOKEN").apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(gifImageView4);
 
-        ImageView gifImageView5 = (ImageView) findViewById(R.id.giftestfive);
+        ImageView gifImageView5 = findViewById(R.id.giftestfive);
         Glide.with(this).load("https://media.example/o/11%20-%20run%2F5.gif?alt=media&token=YOUR_TOKEN").apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(gifImageView5);
 
-        ImageView gifImageView6 = (ImageView) findViewById(R.id.giftestsix);
+        ImageView gifImageView6 = findViewById(R.id.giftestsix);
         Glide.with(this).load("https://media.example/o/11%20-%20run%2F6.gif?alt=media&token=YOUR_TOKEN").apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(gifImageView6);
 
 
-        diett = (FloatingActionButton) findViewById(R.id.fab1);
-        runn = (FloatingActionButton) findViewById(R.id.fab2);
-        info = (FloatingActionButton) findViewById(R.id.fab3);
+        diett = findViewById(R.id.fab1);
+        runn = findViewById(R.id.fab2);
+        info = findViewById(R.id.fab3);
         diett.setImageResource(R.drawable.mealiconngeneral);
         runn.setImageResource(R.drawable.tdrebatrungooooo);
         info.setImageResource(R.drawable.info);
 
-        fam = (FloatingActionMenu) findViewById(R.id.menu_down);
+        fam = findViewById(R.id.menu_down);
         fam.getMenuIconView().setImageResource(R.drawable.gymcoachthree);
 
 
-        next = (Button) findViewById(R.id.next);
-        previousle = (Button) findViewById(R.id.previously);
+        next = findViewById(R.id.next);
+        previousle = findViewById(R.id.previously);
         // Moves forward one card. The checks run from card one down and the first visible card
         // wins. On card six no branch matches, so the tap does nothing.
         next.setOnClickListener(new Button.OnClickListener() {

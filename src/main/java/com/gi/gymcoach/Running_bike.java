@@ -78,7 +78,7 @@ public class Running_bike extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        TextView tv = (TextView) findViewById(R.id.textvieww);
+        TextView tv = findViewById(R.id.textvieww);
         // Covers 2600 px, from offset 1500 to -1100, in 15000 ms, about 173 px per second,
         // repeated 10000 times.
         TranslateAnimation animation = new TranslateAnimation(1500.0f, -1100.0f,
@@ -90,10 +90,10 @@ public class Running_bike extends AppCompatActivity {
 
 
         // exercise cards, only one is shown at a time
-        final CardView gifone = (CardView) findViewById(R.id.gifone);
-        final CardView giftwo = (CardView) findViewById(R.id.giftwo);
-        final CardView gifthree = (CardView) findViewById(R.id.gifthree);
-        final CardView giffour = (CardView) findViewById(R.id.giffour);
+        final CardView gifone = findViewById(R.id.gifone);
+        final CardView giftwo = findViewById(R.id.giftwo);
+        final CardView gifthree = findViewById(R.id.gifthree);
+        final CardView giffour = findViewById(R.id.giffour);
         // Exactly one card must start visible. The handlers find the current card by visibility
         // and do nothing if no card matches.
         gifone.setVisibility(View.VISIBLE);
@@ -101,34 +101,34 @@ public class Running_bike extends AppCompatActivity {
         gifthree.setVisibility(View.INVISIBLE);
         giffour.setVisibility(View.INVISIBLE);
 
-        ImageView gifImageView1 = (ImageView) findViewById(R.id.giftest);
+        ImageView gifImageView1 = findViewById(R.id.giftest);
         // All four GIFs load now, including the hidden ones. With disk caching off, each new
         // activity downloads them again.
         Glide.with(this).load("https://media.example/o/5%20-%20running%20bike%20exercising%2F1.gif?alt=media&token=YOUR_TOKEN").apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(gifImageView1);
 
-        ImageView gifImageView2 = (ImageView) findViewById(R.id.giftesttwo);
+        ImageView gifImageView2 = findViewById(R.id.giftesttwo);
         Glide.with(this).load("https://media.example/o/5%20-%20running%20bike%20exercising%2F2.gif?alt=media&token=YOUR_TOKEN").apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(gifImageView2);
 
-        ImageView gifImageView3 = (ImageView) findViewById(R.id.giftestthree);
+        ImageView gifImageView3 = findViewById(R.id.giftestthree);
         Glide.with(this).load("https://media.example/o/5%20-%20running%20bike%20exercising%2F3.gif?alt=media&token=YOUR_TOKEN").apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(gifImageView3);
 
-        ImageView gifImageView4 = (ImageView) findViewById(R.id.giftestfour);
+        ImageView gifImageView4 = findViewById(R.id.giftestfour);
         Glide.with(this).load("https://media.example/o/5%20-%20running%20bike%20exercising%2F4.gif?alt=media&token=YOUR_TOKEN").apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(gifImageView4);
 
 
-        diett = (FloatingActionButton) findViewById(R.id.fab1);
-        runn = (FloatingActionButton) findViewById(R.id.fab2);
-        info = (FloatingActionButton) findViewById(R.id.fab3);
+        diett = findViewById(R.id.fab1);
+        runn = findViewById(R.id.fab2);
+        info = findViewById(R.id.fab3);
         diett.setImageResource(R.drawable.mealiconngeneral);
         runn.setImageResource(R.drawable.tdrebatrungooooo);
         info.setImageResource(R.drawable.info);
 
-        fam = (FloatingActionMenu) findViewById(R.id.menu_down);
+        fam = findViewById(R.id.menu_down);
         fam.getMenuIconView().setImageResource(R.drawable.gymcoachthree);
 
 
-        next = (Button) findViewById(R.id.next);
-        previousle = (Button) findViewById(R.id.previously);
+        next = findViewById(R.id.next);
+        previousle = findViewById(R.id.previously);
         // Forward one card, and the first visible match wins. On card four no branch matches and
         // the tap is ignored.
         next.setOnClickListener(new Button.OnClickListener() {

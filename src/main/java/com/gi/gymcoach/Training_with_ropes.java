@@ -89,7 +89,7 @@ public class Training_with_ropes extends AppCompatActivity {
                 .build();
         mInterstitialAd.loadAd(adRequest);
 
-        TextView text = (TextView) findViewById(R.id.textvieww);
+        TextView text = findViewById(R.id.textvieww);
         // Slides the ticker from 1500 px right of its layout position to 1100 px left of it. That
         // is 2600 px per 15000 ms pass, about 173 px per second.
         TranslateAnimation animation = new TranslateAnimation(1500.0f, -1100.0f, 0.0f, 0.0f); // new TranslateAnimation(xFrom,xTo, yFrom,yTo)
@@ -104,13 +104,13 @@ public class Training_with_ropes extends AppCompatActivity {
         text.startAnimation(animation);  // start animation
 
 
-        final CardView gifone =  (CardView) findViewById(R.id.gifone);
-        final CardView giftwo =  (CardView) findViewById(R.id.giftwo);
-        final CardView gifthree =  (CardView) findViewById(R.id.gifthree);
-        final CardView giffour =  (CardView) findViewById(R.id.giffour);
-        final CardView giffive =  (CardView) findViewById(R.id.giffive);
-        final CardView gifsix =  (CardView) findViewById(R.id.gifsix);
-        final CardView gifseven =  (CardView) findViewById(R.id.gifseven);
+        final CardView gifone = findViewById(R.id.gifone);
+        final CardView giftwo = findViewById(R.id.giftwo);
+        final CardView gifthree = findViewById(R.id.gifthree);
+        final CardView giffour = findViewById(R.id.giffour);
+        final CardView giffive = findViewById(R.id.giffive);
+        final CardView gifsix = findViewById(R.id.gifsix);
+        final CardView gifseven = findViewById(R.id.gifseven);
 
 
         // Invariant: exactly one card is VISIBLE. The next and previous handlers take the first
@@ -125,7 +125,7 @@ public class Training_with_ropes extends AppCompatActivity {
         gifseven.setVisibility(View.INVISIBLE);
 
 
-        ImageView gifImageView = (ImageView) findViewById(R.id.giftest);
+        ImageView gifImageView = findViewById(R.id.giftest);
         // Disk caching is off, so each GIF is downloaded again whenever it is not already in
         // memory. Offline, the cards stay empty.
         Glide.with(Training_with_ropes.this)
@@ -134,62 +134,62 @@ public class Training_with_ropes extends AppCompatActivity {
                 .into(gifImageView);
 
 
-        ImageView gifImageViewtwo = (ImageView) findViewById(R.id.giftesttwo);
+        ImageView gifImageViewtwo = findViewById(R.id.giftesttwo);
         Glide.with(Training_with_ropes.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/storage-bucket.example/o/6%20-%20training%20with%20ropes%2F2.gif?alt=media&token=DOWNLOAD_TOKEN")
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .into(gifImageViewtwo);
 
 
-        ImageView gifImageViewthree = (ImageView) findViewById(R.id.giftestthree);
+        ImageView gifImageViewthree = findViewById(R.id.giftestthree);
         Glide.with(Training_with_ropes.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/storage-bucket.example/o/6%20-%20training%20with%20ropes%2F3.gif?alt=media&token=DOWNLOAD_TOKEN")
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .into(gifImageViewthree);
 
 
-        ImageView gifImageViewfour = (ImageView) findViewById(R.id.giftestfour);
+        ImageView gifImageViewfour = findViewById(R.id.giftestfour);
         Glide.with(Training_with_ropes.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/storage-bucket.example/o/6%20-%20training%20with%20ropes%2F4.gif?alt=media&token=DOWNLOAD_TOKEN")
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .into(gifImageViewfour);
 
 
-        ImageView gifImageViewfive = (ImageView) findViewById(R.id.giftestfive);
+        ImageView gifImageViewfive = findViewById(R.id.giftestfive);
         Glide.with(Training_with_ropes.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/storage-bucket.example/o/6%20-%20training%20with%20ropes%2F5.gif?alt=media&token=DOWNLOAD_TOKEN")
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .into(gifImageViewfive);
 
 
-        ImageView gifImageViewsix = (ImageView) findViewById(R.id.giftestsix);
+        ImageView gifImageViewsix = findViewById(R.id.giftestsix);
         Glide.with(Training_with_ropes.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/storage-bucket.example/o/6%20-%20training%20with%20ropes%2F6.gif?alt=media&token=DOWNLOAD_TOKEN")
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .into(gifImageViewsix);
 
 
-        ImageView gifImageViewseven = (ImageView) findViewById(R.id.giftestseven);
+        ImageView gifImageViewseven = findViewById(R.id.giftestseven);
         Glide.with(Training_with_ropes.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/storage-bucket.example/o/6%20-%20training%20with%20ropes%2F7.gif?alt=media&token=DOWNLOAD_TOKEN")
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .into(gifImageViewseven);
 
 
-        diett = (FloatingActionButton) findViewById(R.id.fab1);
-        runn = (FloatingActionButton) findViewById(R.id.fab2);
-        info = (FloatingActionButton) findViewById(R.id.fab3);
+        diett = findViewById(R.id.fab1);
+        runn = findViewById(R.id.fab2);
+        info = findViewById(R.id.fab3);
 
 
         diett.setImageResource(R.drawable.mealiconngeneral);
         runn.setImageResource(R.drawable.tdrebatrungooooo);
         info.setImageResource(R.drawable.info);
 
-        fam = (FloatingActionMenu) findViewById(R.id.menu_down);
+        fam = findViewById(R.id.menu_down);
         fam.getMenuIconView().setImageResource(R.drawable.gymcoachthree);
 
-        next = (Button) findViewById(R.id.next);
-        previousle = (Button) findViewById(R.id.previously);
+        next = findViewById(R.id.next);
+        previousle = findViewById(R.id.previously);
 
         next.setOnClickListener(new View.OnClickListener() {
 

@@ -85,7 +85,7 @@ public class bar_cheast extends AppCompatActivity {
                 .build();
         mInterstitialAd.loadAd(adRequest);
 
-        TextView text = (TextView) findViewById(R.id.textvieww);
+        TextView text = findViewById(R.id.textvieww);
         // Moves 2600 px per 15000 ms pass, with 10001 passes in all, about 41.7 hours. Without
         // fill-after, the text returns to its layout spot at the end.
         TranslateAnimation animation = new TranslateAnimation(1500.0f, -1100.0f, 0.0f, 0.0f); // new TranslateAnimation(xFrom,xTo, yFrom,yTo)
@@ -96,11 +96,11 @@ public class bar_cheast extends AppCompatActivity {
         text.startAnimation(animation);  // start animation
 
 
-        final CardView gifone =  (CardView) findViewById(R.id.gifone);
-        final CardView giftwo =  (CardView) findViewById(R.id.giftwo);
-        final CardView gifthree =  (CardView) findViewById(R.id.gifthree);
-        final CardView giffour =  (CardView) findViewById(R.id.giffour);
-        final CardView giffive =  (CardView) findViewById(R.id.giffive);
+        final CardView gifone = findViewById(R.id.gifone);
+        final CardView giftwo = findViewById(R.id.giftwo);
+        final CardView gifthree = findViewById(R.id.gifthree);
+        final CardView giffour = findViewById(R.id.giffour);
+        final CardView giffive = findViewById(R.id.giffive);
 
 
 
@@ -114,7 +114,7 @@ public class bar_cheast extends AppCompatActivity {
 
 
 
-        ImageView gifImageView = (ImageView) findViewById(R.id.giftest);
+        ImageView gifImageView = findViewById(R.id.giftest);
         // No disk cache, so each GIF is downloaded again when it is absent from memory. Offline,
         // the cards stay blank.
         Glide.with(bar_cheast.this)
@@ -123,28 +123,28 @@ public class bar_cheast extends AppCompatActivity {
                 .into(gifImageView);
 
 
-        ImageView gifImageViewtwo = (ImageView) findViewById(R.id.giftesttwo);
+        ImageView gifImageViewtwo = findViewById(R.id.giftesttwo);
         Glide.with(bar_cheast.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/storage-bucket.example/o/8%20-%20bar%20cheast%2F2.gif?alt=media&token=DOWNLOAD_TOKEN")
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .into(gifImageViewtwo);
 
 
-        ImageView gifImageViewthree = (ImageView) findViewById(R.id.giftestthree);
+        ImageView gifImageViewthree = findViewById(R.id.giftestthree);
         Glide.with(bar_cheast.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/storage-bucket.example/o/8%20-%20bar%20cheast%2F3.gif?alt=media&token=DOWNLOAD_TOKEN")
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .into(gifImageViewthree);
 
 
-        ImageView gifImageViewfour = (ImageView) findViewById(R.id.giftestfour);
+        ImageView gifImageViewfour = findViewById(R.id.giftestfour);
         Glide.with(bar_cheast.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/storage-bucket.example/o/8%20-%20bar%20cheast%2F4.gif?alt=media&token=DOWNLOAD_TOKEN")
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .into(gifImageViewfour);
 
 
-        ImageView gifImageViewfive = (ImageView) findViewById(R.id.giftestfive);
+        ImageView gifImageViewfive = findViewById(R.id.giftestfive);
         Glide.with(bar_cheast.this)
                 .load("https://firebasestorage.googleapis.com/v0/b/storage-bucket.example/o/8%20-%20bar%20cheast%2F5.gif?alt=media&token=DOWNLOAD_TOKEN")
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
@@ -154,20 +154,20 @@ public class bar_cheast extends AppCompatActivity {
 
 
 
-        diett = (FloatingActionButton) findViewById(R.id.fab1);
-        runn = (FloatingActionButton) findViewById(R.id.fab2);
-        info = (FloatingActionButton) findViewById(R.id.fab3);
+        diett = findViewById(R.id.fab1);
+        runn = findViewById(R.id.fab2);
+        info = findViewById(R.id.fab3);
 
 
         diett.setImageResource(R.drawable.mealiconngeneral);
         runn.setImageResource(R.drawable.tdrebatrungooooo);
         info.setImageResource(R.drawable.info);
 
-        fam = (FloatingActionMenu) findViewById(R.id.menu_down);
+        fam = findViewById(R.id.menu_down);
         fam.getMenuIconView().setImageResource(R.drawable.gymcoachthree);
 
-        next = (Button) findViewById(R.id.next);
-        previousle = (Button) findViewById(R.id.previously);
+        next = findViewById(R.id.next);
+        previousle = findViewById(R.id.previously);
 
         next.setOnClickListener(new View.OnClickListener() {
 

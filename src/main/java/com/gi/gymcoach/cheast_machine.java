@@ -114,7 +114,7 @@ public class cheast_machine extends AppCompatActivity {
 
         ///// picture one
 
-        ImageView giftest = (ImageView) findViewById(R.id.giftest);
+        ImageView giftest = findViewById(R.id.giftest);
         // DiskCacheStrategy.NONE keeps these GIFs out of Glide's disk cache, so every new instance
         // of this screen downloads all seven again. Glide.with(this) binds each request to this
         // activity's lifecycle.
@@ -126,7 +126,7 @@ public class cheast_machine extends AppCompatActivity {
 
         ///// picture two
 
-        ImageView giftesttwo = (ImageView) findViewById(R.id.giftesttwo);
+        ImageView giftesttwo = findViewById(R.id.giftesttwo);
         Glide.with(this)
                 .load("https://storage.example/chest-machine/2.gif")
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
@@ -136,7 +136,7 @@ public class cheast_machine extends AppCompatActivity {
 
         ///// picture three
 
-        ImageView giftestthree = (ImageView) findViewById(R.id.giftestthree);
+        ImageView giftestthree = findViewById(R.id.giftestthree);
         Glide.with(this)
                 .load("https://storage.example/chest-machine/3.gif")
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
@@ -146,7 +146,7 @@ public class cheast_machine extends AppCompatActivity {
 
         ///// picture four
 
-        ImageView giftestfour = (ImageView) findViewById(R.id.giftestfour);
+        ImageView giftestfour = findViewById(R.id.giftestfour);
         Glide.with(this)
                 .load("https://storage.example/chest-machine/4.gif")
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
@@ -155,7 +155,7 @@ public class cheast_machine extends AppCompatActivity {
 
         ///// picture five
 
-        ImageView giftestfive = (ImageView) findViewById(R.id.giftestfive);
+        ImageView giftestfive = findViewById(R.id.giftestfive);
         Glide.with(this)
                 .load("https://storage.example/chest-machine/5.gif")
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
@@ -165,7 +165,7 @@ public class cheast_machine extends AppCompatActivity {
 
         ///// picture six
 
-        ImageView giftestsix = (ImageView) findViewById(R.id.giftestsix);
+        ImageView giftestsix = findViewById(R.id.giftestsix);
         Glide.with(this)
                 .load("https://storage.example/chest-machine/6.gif")
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
@@ -175,7 +175,7 @@ public class cheast_machine extends AppCompatActivity {
 
         ///// picture seven
 
-        ImageView giftestseven = (ImageView) findViewById(R.id.giftestseven);
+        ImageView giftestseven = findViewById(R.id.giftestseven);
         Glide.with(this)
                 .load("https://storage.example/chest-machine/7.gif")
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))

@@ -104,7 +104,7 @@ public class runing_treadmill extends AppCompatActivity {
 
         //// picture one
 
-        ImageView giftest = (ImageView) findViewById(R.id.giftest);
+        ImageView giftest = findViewById(R.id.giftest);
         // No disk caching: each new instance of this screen downloads the GIFs again.
         Glide.with(this)
                 .load("https://storage.example/runing-on-treadmill/1.gif")
@@ -113,7 +113,7 @@ public class runing_treadmill extends AppCompatActivity {
 
         /// picture 2
 
-        ImageView giftesttwo = (ImageView) findViewById(R.id.giftesttwo);
+        ImageView giftesttwo = findViewById(R.id.giftesttwo);
         Glide.with(this)
                 .load("https://storage.example/runing-on-treadmill/2.gif")
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
@@ -122,7 +122,7 @@ public class runing_treadmill extends AppCompatActivity {
 
         /// picture 3
 
-        ImageView giftestthree = (ImageView) findViewById(R.id.giftestthree);
+        ImageView giftestthree = findViewById(R.id.giftestthree);
         Glide.with(this)
                 .load("https://storage.example/runing-on-treadmill/3.gif")
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
