@@ -193,9 +193,8 @@ public class cheast_machine extends AppCompatActivity {
         fam.getMenuIconView().setImageResource(R.drawable.gymcoachthree);
 
         next = findViewById(R.id.next);
-        View.OnClickListener listener;
         // Next moves the visible card forward by one.
-        next.setOnClickListener(listener = new View.OnClickListener() {
+        next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -205,64 +204,63 @@ public class cheast_machine extends AppCompatActivity {
                     mInterstitialAd.show();
                 } else {
 
-                    // view.VISIBLE is the static View constant reached through the clicked view.
                     // Branches are tested from card one upward. With one card visible, exactly one
                     // branch matches. On card seven none matches, so next stops at the last card.
-                    if (gifone.getVisibility() == view.VISIBLE) {
+                    if (gifone.getVisibility() == View.VISIBLE) {
                         // Each branch sets all seven cards, not just the two that change, so the
                         // one-visible rule is restored on every step.
-                        gifone.setVisibility(view.INVISIBLE);
-                        gifthree.setVisibility(view.INVISIBLE);
-                        giffour.setVisibility(view.INVISIBLE);
-                        giffive.setVisibility(view.INVISIBLE);
-                        giftwo.setVisibility(view.VISIBLE);
-                        gifsix.setVisibility(view.INVISIBLE);
-                        gifseven.setVisibility(view.INVISIBLE);
+                        gifone.setVisibility(View.INVISIBLE);
+                        gifthree.setVisibility(View.INVISIBLE);
+                        giffour.setVisibility(View.INVISIBLE);
+                        giffive.setVisibility(View.INVISIBLE);
+                        giftwo.setVisibility(View.VISIBLE);
+                        gifsix.setVisibility(View.INVISIBLE);
+                        gifseven.setVisibility(View.INVISIBLE);
 
-                    } else if (giftwo.getVisibility() == view.VISIBLE){
-                        gifone.setVisibility(view.INVISIBLE);
-                        giftwo.setVisibility(view.INVISIBLE);
-                        giffour.setVisibility(view.INVISIBLE);
-                        giffive.setVisibility(view.INVISIBLE);
-                        gifthree.setVisibility(view.VISIBLE);
-                        gifsix.setVisibility(view.INVISIBLE);
-                        gifseven.setVisibility(view.INVISIBLE);
+                    } else if (giftwo.getVisibility() == View.VISIBLE){
+                        gifone.setVisibility(View.INVISIBLE);
+                        giftwo.setVisibility(View.INVISIBLE);
+                        giffour.setVisibility(View.INVISIBLE);
+                        giffive.setVisibility(View.INVISIBLE);
+                        gifthree.setVisibility(View.VISIBLE);
+                        gifsix.setVisibility(View.INVISIBLE);
+                        gifseven.setVisibility(View.INVISIBLE);
                     }
-                    else if(gifthree.getVisibility() == view.VISIBLE){
-                        gifone.setVisibility(view.INVISIBLE);
-                        giftwo.setVisibility(view.INVISIBLE);
-                        gifthree.setVisibility(view.INVISIBLE);
-                        giffive.setVisibility(view.INVISIBLE);
-                        giffour.setVisibility(view.VISIBLE);
-                        gifsix.setVisibility(view.INVISIBLE);
-                        gifseven.setVisibility(view.INVISIBLE);
+                    else if(gifthree.getVisibility() == View.VISIBLE){
+                        gifone.setVisibility(View.INVISIBLE);
+                        giftwo.setVisibility(View.INVISIBLE);
+                        gifthree.setVisibility(View.INVISIBLE);
+                        giffive.setVisibility(View.INVISIBLE);
+                        giffour.setVisibility(View.VISIBLE);
+                        gifsix.setVisibility(View.INVISIBLE);
+                        gifseven.setVisibility(View.INVISIBLE);
                     }
-                     else if(giffour.getVisibility() == view.VISIBLE){
-                        gifone.setVisibility(view.INVISIBLE);
-                        giftwo.setVisibility(view.INVISIBLE);
-                        gifthree.setVisibility(view.INVISIBLE);
-                        giffour.setVisibility(view.INVISIBLE);
-                        gifsix.setVisibility(view.INVISIBLE);
-                        giffive.setVisibility(view.VISIBLE);
-                        gifseven.setVisibility(view.INVISIBLE);
+                     else if(giffour.getVisibility() == View.VISIBLE){
+                        gifone.setVisibility(View.INVISIBLE);
+                        giftwo.setVisibility(View.INVISIBLE);
+                        gifthree.setVisibility(View.INVISIBLE);
+                        giffour.setVisibility(View.INVISIBLE);
+                        gifsix.setVisibility(View.INVISIBLE);
+                        giffive.setVisibility(View.VISIBLE);
+                        gifseven.setVisibility(View.INVISIBLE);
                     }
-                    else if(giffive.getVisibility() == view.VISIBLE){
-                        gifone.setVisibility(view.INVISIBLE);
-                        giftwo.setVisibility(view.INVISIBLE);
-                        gifthree.setVisibility(view.INVISIBLE);
-                        giffour.setVisibility(view.INVISIBLE);
-                        giffive.setVisibility(view.INVISIBLE);
-                        gifsix.setVisibility(view.VISIBLE);
-                        gifseven.setVisibility(view.INVISIBLE);
+                    else if(giffive.getVisibility() == View.VISIBLE){
+                        gifone.setVisibility(View.INVISIBLE);
+                        giftwo.setVisibility(View.INVISIBLE);
+                        gifthree.setVisibility(View.INVISIBLE);
+                        giffour.setVisibility(View.INVISIBLE);
+                        giffive.setVisibility(View.INVISIBLE);
+                        gifsix.setVisibility(View.VISIBLE);
+                        gifseven.setVisibility(View.INVISIBLE);
                     }
-                    else if(gifsix.getVisibility() == view.VISIBLE){
-                        gifone.setVisibility(view.INVISIBLE);
-                        giftwo.setVisibility(view.INVISIBLE);
-                        gifthree.setVisibility(view.INVISIBLE);
-                        giffour.setVisibility(view.INVISIBLE);
-                        giffive.setVisibility(view.INVISIBLE);
-                        gifsix.setVisibility(view.INVISIBLE);
-                        gifseven.setVisibility(view.VISIBLE);
+                    else if(gifsix.getVisibility() == View.VISIBLE){
+                        gifone.setVisibility(View.INVISIBLE);
+                        giftwo.setVisibility(View.INVISIBLE);
+                        gifthree.setVisibility(View.INVISIBLE);
+                        giffour.setVisibility(View.INVISIBLE);
+                        giffive.setVisibility(View.INVISIBLE);
+                        gifsix.setVisibility(View.INVISIBLE);
+                        gifseven.setVisibility(View.VISIBLE);
                     }
 
                 }
@@ -287,56 +285,56 @@ public class cheast_machine extends AppCompatActivity {
 
                     // Tested from card seven downward. On card one no branch matches, so previous
                     // stops at the first card.
-                    if (gifseven.getVisibility() == view.VISIBLE) {
-                        gifone.setVisibility(view.INVISIBLE);
-                        giftwo.setVisibility(view.INVISIBLE);
-                        gifthree.setVisibility(view.INVISIBLE);
-                        giffour.setVisibility(view.INVISIBLE);
-                        giffive.setVisibility(view.INVISIBLE);
-                        gifsix.setVisibility(view.VISIBLE);
-                        gifseven.setVisibility(view.INVISIBLE);
-                    }else if (gifsix.getVisibility() == view.VISIBLE) {
-                        gifone.setVisibility(view.INVISIBLE);
-                        giftwo.setVisibility(view.INVISIBLE);
-                        gifthree.setVisibility(view.INVISIBLE);
-                        giffour.setVisibility(view.INVISIBLE);
-                        giffive.setVisibility(view.VISIBLE);
-                        gifsix.setVisibility(view.INVISIBLE);
-                        gifseven.setVisibility(view.INVISIBLE);
+                    if (gifseven.getVisibility() == View.VISIBLE) {
+                        gifone.setVisibility(View.INVISIBLE);
+                        giftwo.setVisibility(View.INVISIBLE);
+                        gifthree.setVisibility(View.INVISIBLE);
+                        giffour.setVisibility(View.INVISIBLE);
+                        giffive.setVisibility(View.INVISIBLE);
+                        gifsix.setVisibility(View.VISIBLE);
+                        gifseven.setVisibility(View.INVISIBLE);
+                    }else if (gifsix.getVisibility() == View.VISIBLE) {
+                        gifone.setVisibility(View.INVISIBLE);
+                        giftwo.setVisibility(View.INVISIBLE);
+                        gifthree.setVisibility(View.INVISIBLE);
+                        giffour.setVisibility(View.INVISIBLE);
+                        giffive.setVisibility(View.VISIBLE);
+                        gifsix.setVisibility(View.INVISIBLE);
+                        gifseven.setVisibility(View.INVISIBLE);
                         }
-                    else if (giffive.getVisibility() == view.VISIBLE) {
-                        gifone.setVisibility(view.INVISIBLE);
-                        giftwo.setVisibility(view.INVISIBLE);
-                        gifthree.setVisibility(view.INVISIBLE);
-                        giffour.setVisibility(view.VISIBLE);
-                        giffive.setVisibility(view.INVISIBLE);
-                        gifsix.setVisibility(view.INVISIBLE);
-                        gifseven.setVisibility(view.INVISIBLE);
+                    else if (giffive.getVisibility() == View.VISIBLE) {
+                        gifone.setVisibility(View.INVISIBLE);
+                        giftwo.setVisibility(View.INVISIBLE);
+                        gifthree.setVisibility(View.INVISIBLE);
+                        giffour.setVisibility(View.VISIBLE);
+                        giffive.setVisibility(View.INVISIBLE);
+                        gifsix.setVisibility(View.INVISIBLE);
+                        gifseven.setVisibility(View.INVISIBLE);
                     }
-                    else if (giffour.getVisibility() == view.VISIBLE) {
-                        gifone.setVisibility(view.INVISIBLE);
-                        giftwo.setVisibility(view.INVISIBLE);
-                        gifthree.setVisibility(view.VISIBLE);
-                        giffour.setVisibility(view.INVISIBLE);
-                        giffive.setVisibility(view.INVISIBLE);
-                        gifsix.setVisibility(view.INVISIBLE);
-                        gifseven.setVisibility(view.INVISIBLE);
-                    } else if (gifthree.getVisibility() == view.VISIBLE) {
-                        gifone.setVisibility(view.INVISIBLE);
-                        giftwo.setVisibility(view.VISIBLE);
-                        gifthree.setVisibility(view.INVISIBLE);
-                        giffour.setVisibility(view.INVISIBLE);
-                        giffive.setVisibility(view.INVISIBLE);
-                        gifsix.setVisibility(view.INVISIBLE);
-                        gifseven.setVisibility(view.INVISIBLE);
-                    }else if (giftwo.getVisibility() == view.VISIBLE) {
-                        gifone.setVisibility(view.VISIBLE);
-                        giftwo.setVisibility(view.INVISIBLE);
-                        gifthree.setVisibility(view.INVISIBLE);
-                        giffour.setVisibility(view.INVISIBLE);
-                        giffive.setVisibility(view.INVISIBLE);
-                        gifsix.setVisibility(view.INVISIBLE);
-                        gifseven.setVisibility(view.INVISIBLE);
+                    else if (giffour.getVisibility() == View.VISIBLE) {
+                        gifone.setVisibility(View.INVISIBLE);
+                        giftwo.setVisibility(View.INVISIBLE);
+                        gifthree.setVisibility(View.VISIBLE);
+                        giffour.setVisibility(View.INVISIBLE);
+                        giffive.setVisibility(View.INVISIBLE);
+                        gifsix.setVisibility(View.INVISIBLE);
+                        gifseven.setVisibility(View.INVISIBLE);
+                    } else if (gifthree.getVisibility() == View.VISIBLE) {
+                        gifone.setVisibility(View.INVISIBLE);
+                        giftwo.setVisibility(View.VISIBLE);
+                        gifthree.setVisibility(View.INVISIBLE);
+                        giffour.setVisibility(View.INVISIBLE);
+                        giffive.setVisibility(View.INVISIBLE);
+                        gifsix.setVisibility(View.INVISIBLE);
+                        gifseven.setVisibility(View.INVISIBLE);
+                    }else if (giftwo.getVisibility() == View.VISIBLE) {
+                        gifone.setVisibility(View.VISIBLE);
+                        giftwo.setVisibility(View.INVISIBLE);
+                        gifthree.setVisibility(View.INVISIBLE);
+                        giffour.setVisibility(View.INVISIBLE);
+                        giffive.setVisibility(View.INVISIBLE);
+                        gifsix.setVisibility(View.INVISIBLE);
+                        gifseven.setVisibility(View.INVISIBLE);
                     }
 
                 }

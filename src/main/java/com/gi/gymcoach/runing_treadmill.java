@@ -149,15 +149,15 @@ public class runing_treadmill extends AppCompatActivity {
                 } else {
 
                     // On card three neither branch matches, so next stops at the last card.
-                    if (gifone.getVisibility() == view.VISIBLE) {
-                        gifone.setVisibility(view.INVISIBLE);
-                        giftwo.setVisibility(view.VISIBLE);
-                        gifthree.setVisibility(view.INVISIBLE);
+                    if (gifone.getVisibility() == View.VISIBLE) {
+                        gifone.setVisibility(View.INVISIBLE);
+                        giftwo.setVisibility(View.VISIBLE);
+                        gifthree.setVisibility(View.INVISIBLE);
 
-                    } else if (giftwo.getVisibility() == view.VISIBLE){
-                        gifone.setVisibility(view.INVISIBLE);
-                        gifthree.setVisibility(view.VISIBLE);
-                        giftwo.setVisibility(view.INVISIBLE);
+                    } else if (giftwo.getVisibility() == View.VISIBLE){
+                        gifone.setVisibility(View.INVISIBLE);
+                        gifthree.setVisibility(View.VISIBLE);
+                        giftwo.setVisibility(View.INVISIBLE);
                     }
                 }
             }
@@ -173,14 +173,14 @@ public class runing_treadmill extends AppCompatActivity {
                     mInterstitialAd.show();
                 } else {
                     // On card one neither branch matches, so previous stops at the first card.
-                    if (gifthree.getVisibility() == view.VISIBLE) {
-                        gifone.setVisibility(view.INVISIBLE);
-                        giftwo.setVisibility(view.VISIBLE);
-                        gifthree.setVisibility(view.INVISIBLE);
-                    } else if (giftwo.getVisibility() == view.VISIBLE) {
-                        gifone.setVisibility(view.VISIBLE);
-                        giftwo.setVisibility(view.INVISIBLE);
-                        gifthree.setVisibility(view.INVISIBLE);
+                    if (gifthree.getVisibility() == View.VISIBLE) {
+                        gifone.setVisibility(View.INVISIBLE);
+                        giftwo.setVisibility(View.VISIBLE);
+                        gifthree.setVisibility(View.INVISIBLE);
+                    } else if (giftwo.getVisibility() == View.VISIBLE) {
+                        gifone.setVisibility(View.VISIBLE);
+                        giftwo.setVisibility(View.INVISIBLE);
+                        gifthree.setVisibility(View.INVISIBLE);
                     }
                 }
 
