@@ -162,60 +162,60 @@ public class Cardeo extends AppCompatActivity {
         // for hidden cards.
         final ImageView giftest = findViewById(R.id.giftest);
 
-        String gifTwo = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F1.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        String urlone = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F1.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
         // DiskCacheStrategy.NONE means nothing is written to disk, so every launch downloads all
         // twelve GIFs again.
-        Glide.with(this).load(gifTwo).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftest);
+        Glide.with(this).load(urlone).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftest);
 
         final ImageView giftesttwo = findViewById(R.id.giftesttwo);
-        String gtwo = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F2.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
-        Glide.with(this).load(gtwo).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftesttwo);
+        String urltwo = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F2.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        Glide.with(this).load(urltwo).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftesttwo);
 
         final ImageView giftestthree = findViewById(R.id.giftestthree);
-        String gthree = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F3.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
-        Glide.with(this).load(gthree).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestthree);
+        String urlthree = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F3.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        Glide.with(this).load(urlthree).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestthree);
 
 
         final ImageView giftestfour = findViewById(R.id.giftestfour);
-        String gtfour = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F4.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
-        Glide.with(this).load(gtfour).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestfour);
+        String urlfour = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F4.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        Glide.with(this).load(urlfour).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestfour);
 
 
         final ImageView giftestfive = findViewById(R.id.giftestfive);
-        String gfive = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F5.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
-        Glide.with(this).load(gfive).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestfive);
+        String urlfive = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F5.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        Glide.with(this).load(urlfive).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestfive);
 
 
         final ImageView giftestsix = findViewById(R.id.giftestsix);
-        String gsix = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F6.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
-        Glide.with(this).load(gsix).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestsix);
+        String urlsix = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F6.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        Glide.with(this).load(urlsix).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestsix);
 
 
         final ImageView giftestseven = findViewById(R.id.giftestseven);
-        String gseven = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F7.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
-        Glide.with(this).load(gseven).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestseven);
+        String urlseven = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F7.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        Glide.with(this).load(urlseven).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestseven);
 
 
         final ImageView giftestaight= findViewById(R.id.giftestaight);
-        String giftaight = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F8.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
-        Glide.with(this).load(giftaight).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestaight);
+        String urlaight = "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F8.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        Glide.with(this).load(urlaight).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestaight);
 
 
         final ImageView giftestnign= findViewById(R.id.giftestnign);
-        String gtestnign= "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F9.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
-        Glide.with(this).load(gtestnign).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestnign);
+        String urlnign= "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F9.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        Glide.with(this).load(urlnign).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftestnign);
 
         final ImageView giftesttin= findViewById(R.id.giftesttin);
-        String gtesting= "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F10.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
-        Glide.with(this).load(gtesting).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftesttin);
+        String urltin= "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F10.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        Glide.with(this).load(urltin).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftesttin);
 
         final ImageView giftesteleven= findViewById(R.id.giftesteleven);
-        String geleven= "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F11.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
-        Glide.with(this).load(geleven).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftesteleven);
+        String urleleven= "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F11.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        Glide.with(this).load(urleleven).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftesteleven);
 
         final ImageView giftesttwilv= findViewById(R.id.giftesttwilv);
-        String gtwilv= "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F12.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
-        Glide.with(this).load(gtwilv).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftesttwilv);
+        String urltwilv= "https://firebasestorage.googleapis.com/v0/b/example-project.appspot.com/o/10%20-%20cardeo%2F12.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        Glide.with(this).load(urltwilv).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(giftesttwilv);
 
 
 

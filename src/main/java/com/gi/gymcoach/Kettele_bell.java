@@ -88,11 +88,11 @@ public class Kettele_bell extends AppCompatActivity {
         // Offsets are in pixels, not dp, so the scroll distance does not scale with screen
         // density. The text moves 2600 px (1500 to -1100) in 15 s, about 173 px/s. With fill-after
         // off, it returns to its layout position between repeats.
-        TranslateAnimation paidTA = new TranslateAnimation(1500, -1100, 0, 0);
-        paidTA.setDuration(15000);
-        paidTA.setRepeatCount(10000);
-        paidTA.setFillAfter(false);
-        textview.startAnimation(paidTA);
+        TranslateAnimation animation = new TranslateAnimation(1500, -1100, 0, 0);
+        animation.setDuration(15000);
+        animation.setRepeatCount(10000);
+        animation.setFillAfter(false);
+        textview.startAnimation(animation);
 
 
         CardView gifonee = findViewById(R.id.gifone);

@@ -74,14 +74,14 @@ public class LegPressExerciseActivity extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        TextView listView1 = findViewById(R.id.textvieww);
+        TextView textView = findViewById(R.id.textvieww);
         // The banner text moves from 1500 px right of its place to 1100 px left over 15 s. With a
         // repeat count of 10000 it runs 10001 times, about 150015 s or roughly 41.7 hours.
         TranslateAnimation animation1 = new TranslateAnimation(1500.0f, -1100.0f, 0.0f, 0.0f);
         animation1.setDuration(15000);
         animation1.setRepeatCount(10000);
         animation1.setFillAfter(false);
-        listView1.startAnimation(animation1);
+        textView.startAnimation(animation1);
 
 
         final CardView gifone = findViewById(R.id.gifone);

@@ -152,8 +152,8 @@ public class Lift_with_bar extends AppCompatActivity {
         Glide.with(this).load(imagesix) .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(mImageViewsix);
 
         ImageView mImageViewseven = findViewById(R.id.giftestseven);
-        String imageviewseven = "https://media.example/o/7%20-%20lift%20with%20bar%2F7.gif?alt=media&token=YOUR_TOKEN";
-        Glide.with(this).load(imageviewseven) .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(mImageViewseven);
+        String imageseven = "https://media.example/o/7%20-%20lift%20with%20bar%2F7.gif?alt=media&token=YOUR_TOKEN";
+        Glide.with(this).load(imageseven) .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(mImageViewseven);
 
 
 
